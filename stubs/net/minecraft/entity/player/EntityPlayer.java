@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+
+public abstract class EntityPlayer extends EntityLivingBase {
+    public final InventoryPlayer field_71071_by = new InventoryPlayer();
+    public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+    public final List<ITextComponent> messages = new ArrayList<>();
+
+    public EntityPlayer(World world) {
+        super(world);
+    }
+
+    @Override
+    public ItemStack func_184586_b(EnumHand hand) {
+        return hand == EnumHand.MAIN_HAND ? field_71071_by.func_70301_a(field_71071_by.field_70461_c)
+                : field_71071_by.field_184439_c.get(0);
+    }
+
+    public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) {
+        return field_71075_bZ.field_75099_e;
+    }
+
+    public void func_146105_b(ITextComponent text, boolean actionBar) {
+        messages.add(text);
+    }
+
+    public void func_145747_a(ITextComponent text) {
+        messages.add(text);
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Forge 1.12.2.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class EntityEntryBuilder {
+    private final EntityEntry entry = new EntityEntry();
+
+    public static EntityEntryBuilder create() {
+        return new EntityEntryBuilder();
+    }
+
+    public EntityEntryBuilder entity(Class<? extends Entity> entityClass) {
+        entry.entityClass = entityClass;
+        return this;
+    }
+
+    public EntityEntryBuilder id(ResourceLocation registryName, int id) {
+        entry.setRegistryName(registryName.toString());
+        entry.id = id;
+        return this;
+    }
+
+    public EntityEntryBuilder name(String name) {
+        entry.name = name;
+        return this;
+    }
+
+    public EntityEntryBuilder tracker(int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+        entry.trackingRange = trackingRange;
+        entry.updateFrequency = updateFrequency;
+        entry.sendsVelocityUpdates = sendsVelocityUpdates;
+        return this;
+    }
+
+    public EntityEntry build() {
+        return entry;
+    }
+}
