@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 
 public abstract class EntityArrow extends Entity {
     public EntityArrow.PickupStatus field_70251_a = PickupStatus.DISALLOWED;
-    public Entity field_70250_c;
     protected boolean field_70254_i;
     private double damage = 2;
     private int knockbackStrength;
@@ -28,7 +27,6 @@ public abstract class EntityArrow extends Entity {
 
     public EntityArrow(World world, EntityLivingBase shooter) {
         this(world, shooter.field_70165_t, shooter.field_70163_u + 1.52, shooter.field_70161_v);
-        field_70250_c = shooter;
         if (shooter instanceof EntityPlayer)
             field_70251_a = PickupStatus.ALLOWED;
     }

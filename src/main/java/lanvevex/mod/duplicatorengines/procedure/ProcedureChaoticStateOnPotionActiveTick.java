@@ -26,16 +26,6 @@ public class ProcedureChaoticStateOnPotionActiveTick extends ElementsDuplicatorE
             return;
         }
         Entity entity = (Entity) dependencies.get("entity");
-        double delay = 0;
-        delay = (double) (0);
-        delay = (double) (1);
-        delay = (double) (2);
-        delay = (double) (3);
-        delay = (double) (4);
-        delay = (double) (5);
-        delay = (double) (6);
-        delay = (double) (7);
-        delay = (double) (8);
         // This test is not negated, unlike the other tick procedures. An entity without the
         // shield, or a non-living one, is left as it is.
         if ((new Object() {
