@@ -43,7 +43,7 @@ public class ProcedureAsdClientDisplayRandomTick extends ElementsDuplicatorEngin
         }.check()))) {
             if (entity instanceof EntityLivingBase)
                 ((EntityLivingBase) entity).func_70690_d(
-                        new PotionEffect(PotionChaoticState.potion, (int) 1200, (int) 0, (false), (false)));
+                        new PotionEffect(PotionChaoticState.potion, 1200, 0, false, false));
         }
     }
 }

@@ -42,7 +42,7 @@ public class ProcedureBandOfStrengthItemInInventoryTick extends ElementsDuplicat
         }.check()))) {
             if (entity instanceof EntityLivingBase)
                 ((EntityLivingBase) entity).func_70690_d(
-                        new PotionEffect(MobEffects.field_76420_g, (int) 500000, (int) 1, (false), (false)));
+                        new PotionEffect(MobEffects.field_76420_g, 500000, 1, false, false));
         }
     }
 }

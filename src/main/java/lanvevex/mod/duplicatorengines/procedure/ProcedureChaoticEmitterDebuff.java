@@ -42,7 +42,7 @@ public class ProcedureChaoticEmitterDebuff extends ElementsDuplicatorEngines.Mod
         }.check()))) {
             if (entity instanceof EntityLivingBase)
                 ((EntityLivingBase) entity).func_70690_d(
-                        new PotionEffect(PotionChaoticState.potion, (int) 300, (int) 0, (false), (false)));
+                        new PotionEffect(PotionChaoticState.potion, 300, 0, false, false));
         }
     }
 }

@@ -44,7 +44,7 @@ public class ProcedureChaoticStateOnPotionActiveTick extends ElementsDuplicatorE
             // effect's presence is what allows this line to run.
             if (entity instanceof EntityLivingBase)
                 ((EntityLivingBase) entity).func_70690_d(
-                        new PotionEffect(PotionShieldOfPurity.potion, (int) 0, (int) 1, (false), (false)));
+                        new PotionEffect(PotionShieldOfPurity.potion, 0, 1, false, false));
         }
     }
 }

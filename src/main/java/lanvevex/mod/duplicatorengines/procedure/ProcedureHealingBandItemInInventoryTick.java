@@ -38,7 +38,7 @@ public class ProcedureHealingBandItemInInventoryTick extends ElementsDuplicatorE
         }.check()))) {
             if (entity instanceof EntityLivingBase)
                 ((EntityLivingBase) entity).func_70690_d(
-                        new PotionEffect(MobEffects.field_76428_l, (int) 500000, (int) 0, (false), (false)));
+                        new PotionEffect(MobEffects.field_76428_l, 500000, 0, false, false));
         }
         // As above, any existing instance of this effect blocks the add, whatever its level or
         // time left. A weaker or shorter copy from elsewhere is therefore kept rather than
@@ -57,7 +57,7 @@ public class ProcedureHealingBandItemInInventoryTick extends ElementsDuplicatorE
         }.check()))) {
             if (entity instanceof EntityLivingBase)
                 ((EntityLivingBase) entity).func_70690_d(
-                        new PotionEffect(MobEffects.field_180152_w, (int) 500000, (int) 2, (false), (false)));
+                        new PotionEffect(MobEffects.field_180152_w, 500000, 2, false, false));
         }
     }
 }

@@ -42,7 +42,7 @@ public class ProcedureOverclockedSwordInventoryTick extends ElementsDuplicatorEn
         }.check()))) {
             if (entity instanceof EntityLivingBase)
                 ((EntityLivingBase) entity).func_70690_d(
-                        new PotionEffect(MobEffects.field_76420_g, (int) 500000, (int) 2, (false), (false)));
+                        new PotionEffect(MobEffects.field_76420_g, 500000, 2, false, false));
         }
     }
 }
