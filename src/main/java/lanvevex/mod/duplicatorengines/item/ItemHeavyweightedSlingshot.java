@@ -1,7 +1,5 @@
 package lanvevex.mod.duplicatorengines.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
@@ -27,7 +25,6 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -56,9 +53,9 @@ public class ItemHeavyweightedSlingshot extends ElementsDuplicatorEngines.ModEle
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new RangedItem());
+        elements.items.add(() -> new RangedItem());
         // Tracker settings: clients within 64 blocks get updates every tick, including velocity.
-        elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+        elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
                 .id(new ResourceLocation("duplicatorengines", "entitybulletheavyweightedslingshot"), ENTITYID)
                 .name("entitybulletheavyweightedslingshot").tracker(64, 1, true).build());
     }
@@ -76,7 +73,7 @@ public class ItemHeavyweightedSlingshot extends ElementsDuplicatorEngines.ModEle
         // The projectile is drawn as the bedrock pebble item, so that item must be registered
         // before this renderer is used.
         RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager,
-                new ItemStack(ItemBedrockPebble.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+                ItemBedrockPebble.block, Minecraft.func_71410_x().func_175599_af()));
     }
     public static class RangedItem extends Item {
         public RangedItem() {
@@ -100,8 +97,8 @@ public class ItemHeavyweightedSlingshot extends ElementsDuplicatorEngines.ModEle
                 // one-pebble stack.
                 for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
                     ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-                    if ((stack != null) && (stack.func_77973_b() == new ItemStack(ItemBedrockPebble.block, (int) (1)).func_77973_b())
-                            && (stack.func_77960_j() == (new ItemStack(ItemBedrockPebble.block, (int) (1)).func_77960_j()))) {
+                    if ((stack != null) && (stack.func_77973_b() == ItemBedrockPebble.block)
+                            && (stack.func_77960_j() == new ItemStack(ItemBedrockPebble.block, 1).func_77960_j())) {
                         slotID = i;
                         break;
                     }
@@ -118,7 +115,7 @@ public class ItemHeavyweightedSlingshot extends ElementsDuplicatorEngines.ModEle
                             entity.func_70040_Z().field_72449_c, power * 2, 0);
                     entityarrow.func_174810_b(true);
                     entityarrow.func_70243_d(false);
-                    entityarrow.func_70239_b((double) 10.0f);
+                    entityarrow.func_70239_b(10);
                     entityarrow.func_70240_a(1);
                     itemstack.func_77972_a(1, entity);
 
@@ -128,8 +125,8 @@ public class ItemHeavyweightedSlingshot extends ElementsDuplicatorEngines.ModEle
                     int z = (int) entity.field_70161_v;
                     // Pitch is 1 / (r * 0.5 + 1) + 1.25 for r in [0, 1), which gives about 1.92 to
                     // 2.25.
-                    world.func_184148_a((EntityPlayer) null, x, y, z,
-                            (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+                    world.func_184148_a(null, x, y, z,
+                            SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
                             SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 
                     if (entity.field_71075_bZ.field_75098_d) {
@@ -138,7 +135,7 @@ public class ItemHeavyweightedSlingshot extends ElementsDuplicatorEngines.ModEle
                         entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                     } else {
                         // consume ammo: damage it if damageable, otherwise remove one item
-                        if ((new ItemStack(ItemBedrockPebble.block, (int) (1))).func_77984_f()) {
+                        if (new ItemStack(ItemBedrockPebble.block, 1).func_77984_f()) {
                             ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
                             // When the damage call reports the pebble as used up, one item is
                             // removed and the damage resets for the rest of the stack.
@@ -148,7 +145,7 @@ public class ItemHeavyweightedSlingshot extends ElementsDuplicatorEngines.ModEle
                             }
                         } else {
                             // Removes one matching pebble item of any metadata from the inventory.
-                            entity.field_71071_by.func_174925_a((new ItemStack(ItemBedrockPebble.block, (int) (1))).func_77973_b(), -1, 1, null);
+                            entity.field_71071_by.func_174925_a(ItemBedrockPebble.block, -1, 1, null);
                         }
                     }
                     if (!world.field_72995_K) {
