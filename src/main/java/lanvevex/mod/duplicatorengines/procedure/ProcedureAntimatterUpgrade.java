@@ -72,104 +72,86 @@ public class ProcedureAntimatterUpgrade extends ElementsDuplicatorEngines.ModEle
         int z = (int) dependencies.get("z");
         World world = (World) dependencies.get("world");
         // Non-living entities fall back to a constant stack, so they take the same path as an
-        // entity holding nothing. The match uses identity (==) on what the two stacks return, so
-        // the one-count stack built here is only a lookup value.
+        // entity holding nothing. The match uses identity (==) on the held item.
         if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(ItemKeyFragment.block, (int) (1)).func_77973_b())) {
+                .func_77973_b() == ItemKeyFragment.block)) {
             // Removal and reward are both limited to players. A non-player living entity holding
             // this item still ends the chain here, with nothing taken or given and no later branch
             // tried.
             if (entity instanceof EntityPlayer)
                 ((EntityPlayer) entity).field_71071_by
-                        .func_174925_a(new ItemStack(ItemKeyFragment.block, (int) (1)).func_77973_b(), -1, 1, null);
+                        .func_174925_a(ItemKeyFragment.block, -1, 1, null);
             if (entity instanceof EntityPlayer) {
-                ItemStack _setstack = (new ItemStack(BlockBruiserSpawner.block, (int) (1)));
-                // The count is forced to 1 again after construction, so changing the reward size
-                // means editing both places.
-                _setstack.func_190920_e(1);
-                ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
+                ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(BlockBruiserSpawner.block, 1));
             }
         } else if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(ItemKeyRestorationGuide.block, (int) (1)).func_77973_b())) {
+                .func_77973_b() == ItemKeyRestorationGuide.block)) {
             if (entity instanceof EntityPlayer)
                 ((EntityPlayer) entity).field_71071_by.func_174925_a(
-                        new ItemStack(ItemKeyRestorationGuide.block, (int) (1)).func_77973_b(), -1, 1, null);
+                        ItemKeyRestorationGuide.block, -1, 1, null);
             if (entity instanceof EntityPlayer) {
-                ItemStack _setstack = (new ItemStack(BlockBruteSpawner.block, (int) (1)));
-                _setstack.func_190920_e(1);
-                ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
+                ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(BlockBruteSpawner.block, 1));
             }
         } else if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(ItemBalanceCore.block, (int) (1)).func_77973_b())) {
+                .func_77973_b() == ItemBalanceCore.block)) {
             if (entity instanceof EntityPlayer)
                 ((EntityPlayer) entity).field_71071_by
-                        .func_174925_a(new ItemStack(ItemBalanceCore.block, (int) (1)).func_77973_b(), -1, 1, null);
+                        .func_174925_a(ItemBalanceCore.block, -1, 1, null);
             if (entity instanceof EntityPlayer) {
-                ItemStack _setstack = (new ItemStack(BlockAntimatterCuboid.block, (int) (1)));
-                _setstack.func_190920_e(1);
-                ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
+                ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(BlockAntimatterCuboid.block, 1));
             }
         } else if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(Blocks.field_150461_bJ, (int) (1)).func_77973_b())) {
+                .func_77973_b() == new ItemStack(Blocks.field_150461_bJ, 1).func_77973_b())) {
             if (entity instanceof EntityPlayer)
                 ((EntityPlayer) entity).field_71071_by.func_174925_a(
-                        new ItemStack(Blocks.field_150461_bJ, (int) (1)).func_77973_b(), -1, 1, null);
+                        new ItemStack(Blocks.field_150461_bJ, 1).func_77973_b(), -1, 1, null);
             if (entity instanceof EntityPlayer) {
-                ItemStack _setstack = (new ItemStack(BlockChaoticRelay.block, (int) (1)));
-                _setstack.func_190920_e(1);
-                ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
+                ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(BlockChaoticRelay.block, 1));
             }
         } else if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(ItemOrbOfPurity.block, (int) (1)).func_77973_b())) {
+                .func_77973_b() == ItemOrbOfPurity.block)) {
             if (entity instanceof EntityPlayer)
                 ((EntityPlayer) entity).field_71071_by.func_174925_a(
-                        new ItemStack(ItemOrbOfPurity.block, (int) (1)).func_77973_b(), -1, 1, null);
+                        ItemOrbOfPurity.block, -1, 1, null);
             if (entity instanceof EntityPlayer) {
-                ItemStack _setstack = (new ItemStack(ItemCursedOrb.block, (int) (1)));
-                _setstack.func_190920_e(1);
-                ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
+                ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(ItemCursedOrb.block, 1));
             }
         } else if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(ItemStaffOfImmunity.block, (int) (1)).func_77973_b())) {
+                .func_77973_b() == ItemStaffOfImmunity.block)) {
             if (entity instanceof EntityPlayer)
                 ((EntityPlayer) entity).field_71071_by.func_174925_a(
-                        new ItemStack(ItemStaffOfImmunity.block, (int) (1)).func_77973_b(), -1, 1, null);
+                        ItemStaffOfImmunity.block, -1, 1, null);
             if (entity instanceof EntityPlayer) {
-                ItemStack _setstack = (new ItemStack(ItemChaosDeployer.block, (int) (1)));
-                _setstack.func_190920_e(1);
-                ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
+                ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(ItemChaosDeployer.block, 1));
             }
         } else if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                .func_77973_b() == new ItemStack(ItemMysteriousKey.block, (int) (1)).func_77973_b())) {
+                .func_77973_b() == ItemMysteriousKey.block)) {
             {
                 // Unlike the other branches, this one changes the block at x, y, z rather than the
                 // inventory. It runs for any entity type and does not consume the key.
-                BlockPos _bp = new BlockPos(x, y, z);
-                IBlockState _bs = BlockCagedAntimatterCuboid.block.func_176223_P();
-                IBlockState _bso = world.func_180495_p(_bp);
+                BlockPos pos = new BlockPos(x, y, z);
+                IBlockState state = BlockCagedAntimatterCuboid.block.func_176223_P();
+                IBlockState oldState = world.func_180495_p(pos);
                 // Each property the old block shares with the new one is carried over, so shared
                 // values survive the swap. Properties the new block lacks are dropped, and the
                 // rest keep their defaults.
-                for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
+                for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_177228_b().entrySet()) {
                     // Raw types are needed because the wildcard types of the entry cannot be
                     // passed to the typed setter. Key and value come from the same entry, so the
                     // pair stays consistent.
-                    IProperty _property = (IProperty<?>) entry.getKey();
-                    if (_bs.func_177227_a().contains(_property))
-                        _bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
+                    IProperty property = entry.getKey();
+                    if (state.func_177227_a().contains(property))
+                        state = state.func_177226_a(property, (Comparable) entry.getValue());
                 }
-                world.func_180501_a(_bp, _bs, 3);
+                world.func_180501_a(pos, state, 3);
             }
         } else {
             // Reached when the hand holds none of the accepted items, and nothing is consumed or
             // changed. The text goes only to players, and only when the world flag read here is
             // false.
             if ((entity instanceof EntityPlayer) && (!world.field_72995_K))
-                ((EntityPlayer) entity)
-                        .func_146105_b(
-                                new TextComponentString(
-                                        ("The Antimatter Cuboid doesn\'t seem to react...")),
-                                (true));
+                ((EntityPlayer) entity).func_146105_b(
+                        new TextComponentString("The Antimatter Cuboid doesn't seem to react..."), true);
         }
     }
 }
