@@ -32,9 +32,9 @@ public class PotionChaoticState extends ElementsDuplicatorEngines.ModElement {
 
         @Override
         public void func_76394_a(EntityLivingBase entity, int amplifier) {
-            HashMap<String, Object> $_dependencies = new HashMap<>();
-            $_dependencies.put("entity", entity);
-            ProcedureChaoticStateOnPotionActiveTick.executeProcedure($_dependencies);
+            HashMap<String, Object> dependencies = new HashMap<>();
+            dependencies.put("entity", entity);
+            ProcedureChaoticStateOnPotionActiveTick.executeProcedure(dependencies);
         }
 
         @Override
